@@ -1,6 +1,7 @@
 package games.polarbearbytes.slimenomore;
 
 import games.polarbearbytes.slimenomore.events.KeyInputHandler;
+import games.polarbearbytes.slimenomore.networking.SlimeChunkTogglePacket;
 import games.polarbearbytes.slimenomore.networking.SyncPacket;
 import games.polarbearbytes.slimenomore.render.DisabledSlimeChunkRenderer;
 import games.polarbearbytes.slimenomore.render.RendererHandler;
@@ -10,6 +11,7 @@ import java.util.List;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.world.level.ChunkPos;
 
 /**
@@ -27,6 +29,9 @@ public class SlimeNoMoreClient implements ClientModInitializer {
         KeyInputHandler.register();
         //register slime chunk disabled renderer
         RendererHandler.getInstance().register(DisabledSlimeChunkRenderer.INSTANCE);
+
+        PayloadTypeRegistry.playS2C().register(SyncPacket.TYPE, SyncPacket.STREAM_CODEC);
+        PayloadTypeRegistry.playC2S().register(SlimeChunkTogglePacket.TYPE, SlimeChunkTogglePacket.STREAM_CODEC);
 
         // Packet handlers run off the client thread, so the state swap is queued onto it before
         // the renderer reads it.

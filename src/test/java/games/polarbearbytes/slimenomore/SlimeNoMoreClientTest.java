@@ -1,0 +1,121 @@
+package games.polarbearbytes.slimenomore;
+
+import static example.Game.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import games.polarbearbytes.slimenomore.config.ClientConfig;
+import games.polarbearbytes.slimenomore.render.DisabledSlimeChunkRenderer;
+
+import java.nio.file.*;
+import java.util.*;
+
+import net.minecraft.client.gui.components.Checkbox;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.ChunkPos;
+
+import org.joml.*;
+import org.junit.jupiter.api.*;
+
+class SlimeNoMoreClientTest {
+    private static final Vector3d ORIGIN = new Vector3d();
+    private final ClientConfig config = ClientConfig.getInstance();
+
+    @BeforeEach
+    void overlayOnWithBothParts() {
+        SlimeNoMoreClient.renderDisabledDisplay = true;
+        config.setRenderBox(true);
+        config.setRenderBillboard(true);
+    }
+
+    @Test
+    void syncReplacesChunksOnNextTick() {
+        sync(List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6)));
+        assertNotEquals(2, SlimeNoMoreClient.slimeChunkStates.size());
+        GAME.tick();
+        assertEquals(List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6)), SlimeNoMoreClient.slimeChunkStates);
+        assertEquals(4, frame(ORIGIN).get(RenderType.lines()).size());
+        sync(List.of());
+        GAME.tick();
+        assertEquals(List.of(), SlimeNoMoreClient.slimeChunkStates);
+        assertTrue(frame(ORIGIN).isEmpty());
+    }
+
+    @Test
+    void configFileSavesAndLoads() throws Exception {
+        Path file = Path.of("config", "slimenomore.json");
+        config.setRenderBox(false);
+        assertTrue(config.save());
+        config.setRenderBox(true);
+        config.load();
+        assertFalse(config.getRenderBox());
+        Files.writeString(file, "{\"renderBillboard\": false}");
+        config.load();
+        assertTrue(config.getRenderBox() && !config.getRenderBillboard());
+        Files.delete(file);
+        config.load();
+        assertTrue(config.getRenderBillboard());
+    }
+
+    @Test
+    void configScreenFromModMenu() {
+        config.setRenderBox(false);
+        config.save();
+        config.setRenderBox(true);
+        openConfigScreen();
+        //the widgets by place: title, box option, indicator option, Apply, Save & Close, Cancel
+        assertFalse(((Checkbox) GAME.screen.widgets.get(1)).selected());
+        click(1, 3, 2, 5);
+        assertSame(MOD_MENU, GAME.screen);
+        config.load();
+        assertTrue(config.getRenderBox() && config.getRenderBillboard());
+        openConfigScreen();
+        click(2, 4);
+        assertSame(MOD_MENU, GAME.screen);
+        config.load();
+        assertFalse(config.getRenderBillboard());
+    }
+
+    @Test
+    void toggleChunkKeySendsPlayersChunk() {
+        sync(List.of());
+        GAME.player = null;
+        press('K');
+        assertEquals(List.of(), SlimeNoMoreClient.slimeChunkStates);
+        GAME.player = new LocalPlayer(new ChunkPos(7, -9));
+        press('K');
+        assertTrue(SlimeNoMoreClient.slimeChunkStates.contains(new ChunkPos(7, -9)));
+    }
+
+    @Test
+    void toggleDisplayKeyFlipsOverlay() {
+        press('J');
+        assertFalse(SlimeNoMoreClient.renderDisabledDisplay);
+        press('J');
+        assertTrue(SlimeNoMoreClient.renderDisabledDisplay);
+    }
+
+    @Test
+    void frameDrawsBoxAndIndicatorPerChunk() {
+        DisabledSlimeChunkRenderer.INSTANCE.setDisabledChunks(List.of(new ChunkPos(1, 2), new ChunkPos(-1, 0)));
+        var drawn = frame(new Vector3d(10, 64, 20));
+        //boxes from (16, -64, 32) to (32, 40, 48) and from (-16, -64, 0), less the camera
+        var box = drawn.get(RenderType.debugQuads());
+        assertEquals(List.of(48, new Vector3f(6, -128, 12), new Vector3f(22, -24, 28), new Vector3f(-26, -128, -20)),
+                List.of(box.size(), box.get(0), box.get(6), box.get(24)));
+        assertEquals(List.of(new Vector3f(14, -24, 20), new Vector3f(14, 256, 20), new Vector3f(-18, -24, -12),
+                new Vector3f(-18, 256, -12)), drawn.get(RenderType.lines()));
+    }
+
+    @Test
+    void optionsAndOverlayTurnPartsOff() {
+        DisabledSlimeChunkRenderer.INSTANCE.setDisabledChunks(List.of(new ChunkPos(0, 0)));
+        config.setRenderBox(false);
+        assertEquals(Set.of(RenderType.lines()), frame(ORIGIN).keySet());
+        config.setRenderBox(true);
+        config.setRenderBillboard(false);
+        assertEquals(Set.of(RenderType.debugQuads()), frame(ORIGIN).keySet());
+        SlimeNoMoreClient.renderDisabledDisplay = false;
+        assertTrue(frame(ORIGIN).isEmpty());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for blaze3d's RenderTarget.
+package com.mojang.blaze3d.pipeline;
+
+public class RenderTarget { }
