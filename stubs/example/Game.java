@@ -1,4 +1,4 @@
-// Stand-in for the game and its server, printing what comes back.
+// Stand-in for the game and its server; prints what it sees.
 package example;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -22,7 +22,7 @@ import org.joml.*;
 public class Game {
     public static final Minecraft GAME = Minecraft.getInstance();
     public static final Screen MOD_MENU = new Screen(Component.literal("Mod Menu")) { };
-    //the server's chunks where slime spawning is disabled
+    //the server's disabled chunks
     private static final Set<ChunkPos> DISABLED = new LinkedHashSet<>();
 
     //the game starts the mod as it loads
@@ -60,7 +60,7 @@ public class Game {
         ClientPlayNetworking.receive(SyncPacket.TYPE, PayloadTypeRegistry.playS2C().encode(new SyncPacket(new ArrayList<>(chunks))));
     }
 
-    /** A frame, handed on as the level render would; this game has no other frame objects. */
+    /** A frame, handed on as the level render would; the rest of it is null here. */
     public static RenderBuffers frame(Vector3d cameraPos) {
         CameraRenderState camera = new CameraRenderState();
         camera.pos = cameraPos;

@@ -18,7 +18,6 @@ import org.joml.*;
 import org.junit.jupiter.api.*;
 
 class SlimeNoMoreClientTest {
-    private static final Vector3d ORIGIN = new Vector3d();
     private final ClientConfig config = ClientConfig.getInstance();
 
     @BeforeEach
@@ -29,16 +28,23 @@ class SlimeNoMoreClientTest {
     }
 
     @Test
+    void startRegistersKeysRendererAndReceiver() {
+        GAME.player = new LocalPlayer(new ChunkPos(1, 1));
+        press('K');
+        assertFalse(frame(new Vector3d()).isEmpty());
+    }
+
+    @Test
     void syncReplacesChunksOnNextTick() {
         sync(List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6)));
         assertNotEquals(2, SlimeNoMoreClient.slimeChunkStates.size());
         GAME.tick();
         assertEquals(List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6)), SlimeNoMoreClient.slimeChunkStates);
-        assertEquals(4, frame(ORIGIN).get(RenderType.lines()).size());
+        assertEquals(4, frame(new Vector3d()).get(RenderType.lines()).size());
         sync(List.of());
         GAME.tick();
         assertEquals(List.of(), SlimeNoMoreClient.slimeChunkStates);
-        assertTrue(frame(ORIGIN).isEmpty());
+        assertTrue(frame(new Vector3d()).isEmpty());
     }
 
     @Test
@@ -63,7 +69,7 @@ class SlimeNoMoreClientTest {
         config.save();
         config.setRenderBox(true);
         openConfigScreen();
-        //the widgets by place: title, box option, indicator option, Apply, Save & Close, Cancel
+        //widgets: title, box, indicator, Apply, Save & Close, Cancel
         assertFalse(((Checkbox) GAME.screen.widgets.get(1)).selected());
         click(1, 3, 2, 5);
         assertSame(MOD_MENU, GAME.screen);
@@ -99,7 +105,7 @@ class SlimeNoMoreClientTest {
     void frameDrawsBoxAndIndicatorPerChunk() {
         DisabledSlimeChunkRenderer.INSTANCE.setDisabledChunks(List.of(new ChunkPos(1, 2), new ChunkPos(-1, 0)));
         var drawn = frame(new Vector3d(10, 64, 20));
-        //boxes from (16, -64, 32) to (32, 40, 48) and from (-16, -64, 0), less the camera
+        //boxes from (16, -64, 32) to (32, 40, 48) and from (-16, -64, 0)
         var box = drawn.get(RenderType.debugQuads());
         assertEquals(List.of(48, new Vector3f(6, -128, 12), new Vector3f(22, -24, 28), new Vector3f(-26, -128, -20)),
                 List.of(box.size(), box.get(0), box.get(6), box.get(24)));
@@ -111,11 +117,11 @@ class SlimeNoMoreClientTest {
     void optionsAndOverlayTurnPartsOff() {
         DisabledSlimeChunkRenderer.INSTANCE.setDisabledChunks(List.of(new ChunkPos(0, 0)));
         config.setRenderBox(false);
-        assertEquals(Set.of(RenderType.lines()), frame(ORIGIN).keySet());
+        assertEquals(Set.of(RenderType.lines()), frame(new Vector3d()).keySet());
         config.setRenderBox(true);
         config.setRenderBillboard(false);
-        assertEquals(Set.of(RenderType.debugQuads()), frame(ORIGIN).keySet());
+        assertEquals(Set.of(RenderType.debugQuads()), frame(new Vector3d()).keySet());
         SlimeNoMoreClient.renderDisabledDisplay = false;
-        assertTrue(frame(ORIGIN).isEmpty());
+        assertTrue(frame(new Vector3d()).isEmpty());
     }
 }
