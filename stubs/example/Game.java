@@ -15,15 +15,14 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ChunkPos;
-import org.joml.*;
+import org.joml.Vector3d;
 
 public class Game {
     public static final Minecraft GAME = Minecraft.getInstance();
-    public static final Screen MOD_MENU = new Screen(Component.literal("Mod Menu")) { };
+    public static final Screen MOD_MENU = new Screen(null) { };
     //the server's disabled chunks
-    private static final Set<ChunkPos> DISABLED = new LinkedHashSet<>();
+    private static final List<ChunkPos> DISABLED = new ArrayList<>();
 
     //the game starts the mod as it loads
     static {
@@ -34,21 +33,20 @@ public class Game {
         GAME.player = new LocalPlayer(new ChunkPos(2, -3));
         press('K');
         press('J');
-        System.out.println("disabled " + SlimeNoMoreClient.slimeChunkStates + ", drawn " + frame(new Vector3d(40, 70, -40)));
+        System.out.println("disabled " + SlimeNoMoreClient.slimeChunkStates + ", drawn " + frame(40, 70, -40));
         openConfigScreen();
         //the box option, then Save & Close
         click(1, 4);
         System.out.println("back in Mod Menu: " + (GAME.screen == MOD_MENU));
     }
 
-    /** A key press and its tick; the server answers, and the next tick applies the answer. */
     public static void press(int key) {
         KeyMapping.click(key);
         GAME.tick();
         for (byte[] sent : ClientPlayNetworking.SENT) {
-            var toggle = (SlimeChunkTogglePacket) PayloadTypeRegistry.playC2S().decode(SlimeChunkTogglePacket.TYPE, sent);
-            if (!DISABLED.remove(toggle.chunkPosition())) {
-                DISABLED.add(toggle.chunkPosition());
+            ChunkPos chunk = ((SlimeChunkTogglePacket) PayloadTypeRegistry.playC2S().decode(SlimeChunkTogglePacket.TYPE, sent)).chunkPosition();
+            if (!DISABLED.remove(chunk)) {
+                DISABLED.add(chunk);
             }
             sync(DISABLED);
         }
@@ -56,16 +54,16 @@ public class Game {
         GAME.tick();
     }
 
-    public static void sync(Collection<ChunkPos> chunks) {
-        ClientPlayNetworking.receive(SyncPacket.TYPE, PayloadTypeRegistry.playS2C().encode(new SyncPacket(new ArrayList<>(chunks))));
+    public static void sync(List<ChunkPos> chunks) {
+        ClientPlayNetworking.receive(SyncPacket.TYPE, PayloadTypeRegistry.playS2C().encode(new SyncPacket(chunks)));
     }
 
-    /** A frame, handed on as the level render would; the rest of it is null here. */
-    public static RenderBuffers frame(Vector3d cameraPos) {
+    //the mixin's call, with null for what the renderer doesn't use
+    public static RenderBuffers frame(double x, double y, double z) {
         CameraRenderState camera = new CameraRenderState();
-        camera.pos = cameraPos;
+        camera.pos = new Vector3d(x, y, z);
         RenderBuffers buffers = new RenderBuffers();
-        RendererHandler.getInstance().render(null, new Matrix4f(), new Matrix4f(), GAME, null, null, null, camera, buffers, null);
+        RendererHandler.getInstance().render(renderer -> renderer.render(null, null, null, GAME, null, null, null, camera, buffers, null));
         return buffers;
     }
 

@@ -17,10 +17,5 @@ public class Minecraft {
         while (!tasks.isEmpty()) { tasks.remove().run(); }
         ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(this));
     }
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen != null) {
-            screen.init(this);
-        }
-    }
+    public void setScreen(Screen screen) { this.screen = screen; screen.init(this); }
 }

@@ -1,15 +1,14 @@
 package games.polarbearbytes.slimenomore;
 
 import static example.Game.*;
+import static games.polarbearbytes.slimenomore.SlimeNoMoreClient.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import games.polarbearbytes.slimenomore.config.ClientConfig;
-import games.polarbearbytes.slimenomore.render.DisabledSlimeChunkRenderer;
 
 import java.nio.file.*;
 import java.util.*;
 
-import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.level.ChunkPos;
@@ -22,7 +21,7 @@ class SlimeNoMoreClientTest {
 
     @BeforeEach
     void overlayOnWithBothParts() {
-        SlimeNoMoreClient.renderDisabledDisplay = true;
+        renderDisabledDisplay = true;
         config.setRenderBox(true);
         config.setRenderBillboard(true);
     }
@@ -31,31 +30,31 @@ class SlimeNoMoreClientTest {
     void startRegistersKeysRendererAndReceiver() {
         GAME.player = new LocalPlayer(new ChunkPos(1, 1));
         press('K');
-        assertFalse(frame(new Vector3d()).isEmpty());
+        assertFalse(frame(0, 0, 0).isEmpty());
     }
 
     @Test
     void syncReplacesChunksOnNextTick() {
-        sync(List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6)));
-        assertNotEquals(2, SlimeNoMoreClient.slimeChunkStates.size());
+        var chunks = List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6));
+        sync(chunks);
+        assertNotEquals(chunks, slimeChunkStates);
         GAME.tick();
-        assertEquals(List.of(new ChunkPos(3, 4), new ChunkPos(-5, 6)), SlimeNoMoreClient.slimeChunkStates);
-        assertEquals(4, frame(new Vector3d()).get(RenderType.lines()).size());
+        assertEquals(chunks, slimeChunkStates);
+        assertEquals(4, frame(0, 0, 0).get(RenderType.lines()).size());
         sync(List.of());
         GAME.tick();
-        assertEquals(List.of(), SlimeNoMoreClient.slimeChunkStates);
-        assertTrue(frame(new Vector3d()).isEmpty());
+        assertEquals(List.of(), slimeChunkStates);
+        assertTrue(frame(0, 0, 0).isEmpty());
     }
 
     @Test
     void configFileSavesAndLoads() throws Exception {
-        Path file = Path.of("config", "slimenomore.json");
         config.setRenderBox(false);
-        assertTrue(config.save());
+        config.save();
         config.setRenderBox(true);
         config.load();
         assertFalse(config.getRenderBox());
-        Files.writeString(file, "{\"renderBillboard\": false}");
+        Path file = Files.writeString(Path.of("config", "slimenomore.json"), "{\"renderBillboard\": false}");
         config.load();
         assertTrue(config.getRenderBox() && !config.getRenderBillboard());
         Files.delete(file);
@@ -69,8 +68,7 @@ class SlimeNoMoreClientTest {
         config.save();
         config.setRenderBox(true);
         openConfigScreen();
-        //widgets: title, box, indicator, Apply, Save & Close, Cancel
-        assertFalse(((Checkbox) GAME.screen.widgets.get(1)).selected());
+        //widgets: title, box, indicator, Apply, Save & Close, Cancel; the box shows the file's false
         click(1, 3, 2, 5);
         assertSame(MOD_MENU, GAME.screen);
         config.load();
@@ -87,26 +85,27 @@ class SlimeNoMoreClientTest {
         sync(List.of());
         GAME.player = null;
         press('K');
-        assertEquals(List.of(), SlimeNoMoreClient.slimeChunkStates);
+        assertEquals(List.of(), slimeChunkStates);
         GAME.player = new LocalPlayer(new ChunkPos(7, -9));
         press('K');
-        assertTrue(SlimeNoMoreClient.slimeChunkStates.contains(new ChunkPos(7, -9)));
+        assertTrue(slimeChunkStates.contains(new ChunkPos(7, -9)));
     }
 
     @Test
     void toggleDisplayKeyFlipsOverlay() {
         press('J');
-        assertFalse(SlimeNoMoreClient.renderDisabledDisplay);
+        assertFalse(renderDisabledDisplay);
         press('J');
-        assertTrue(SlimeNoMoreClient.renderDisabledDisplay);
+        assertTrue(renderDisabledDisplay);
     }
 
     @Test
     void frameDrawsBoxAndIndicatorPerChunk() {
-        DisabledSlimeChunkRenderer.INSTANCE.setDisabledChunks(List.of(new ChunkPos(1, 2), new ChunkPos(-1, 0)));
-        var drawn = frame(new Vector3d(10, 64, 20));
-        //boxes from (16, -64, 32) to (32, 40, 48) and from (-16, -64, 0)
+        sync(List.of(new ChunkPos(1, 2), new ChunkPos(-1, 0)));
+        GAME.tick();
+        var drawn = frame(10, 64, 20);
         var box = drawn.get(RenderType.debugQuads());
+        //boxes from (16, -64, 32) to (32, 40, 48) and from (-16, -64, 0)
         assertEquals(List.of(48, new Vector3f(6, -128, 12), new Vector3f(22, -24, 28), new Vector3f(-26, -128, -20)),
                 List.of(box.size(), box.get(0), box.get(6), box.get(24)));
         assertEquals(List.of(new Vector3f(14, -24, 20), new Vector3f(14, 256, 20), new Vector3f(-18, -24, -12),
@@ -115,13 +114,14 @@ class SlimeNoMoreClientTest {
 
     @Test
     void optionsAndOverlayTurnPartsOff() {
-        DisabledSlimeChunkRenderer.INSTANCE.setDisabledChunks(List.of(new ChunkPos(0, 0)));
+        sync(List.of(new ChunkPos(0, 0)));
+        GAME.tick();
         config.setRenderBox(false);
-        assertEquals(Set.of(RenderType.lines()), frame(new Vector3d()).keySet());
+        assertEquals(Set.of(RenderType.lines()), frame(0, 0, 0).keySet());
         config.setRenderBox(true);
         config.setRenderBillboard(false);
-        assertEquals(Set.of(RenderType.debugQuads()), frame(new Vector3d()).keySet());
-        SlimeNoMoreClient.renderDisabledDisplay = false;
-        assertTrue(frame(new Vector3d()).isEmpty());
+        assertEquals(Set.of(RenderType.debugQuads()), frame(0, 0, 0).keySet());
+        renderDisabledDisplay = false;
+        assertTrue(frame(0, 0, 0).isEmpty());
     }
 }

@@ -11,13 +11,12 @@ public abstract class Screen {
     public final List<AbstractWidget<?>> widgets = new ArrayList<>();
     protected Minecraft minecraft;
     protected Font font = new Font();
-    protected int width = 854;
-    protected int height = 480;
+    protected int width = 854, height = 480;
     protected Screen(Component title) { }
-    public final void init(Minecraft minecraft) { this.minecraft = minecraft; widgets.clear(); init(); }
+    public final void init(Minecraft minecraft) { this.minecraft = minecraft; init(); }
     protected void init() { }
     protected void addRenderableOnly(AbstractWidget<?> widget) { widgets.add(widget); }
     protected void addRenderableWidget(AbstractWidget<?> widget) { widgets.add(widget); }
     public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) { }
-    public void onClose() { minecraft.setScreen(null); }
+    public void onClose() { }
 }

@@ -2,7 +2,6 @@ package games.polarbearbytes.slimenomore.render;
 
 import com.mojang.blaze3d.framegraph.FrameGraphBuilder;
 import com.mojang.blaze3d.pipeline.RenderTarget;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import games.polarbearbytes.slimenomore.config.ClientConfig;
 
@@ -44,7 +43,7 @@ public class DisabledSlimeChunkRenderer implements IRenderer {
             float x = (float) (chunk.getMinBlockX() - camera.pos.x());
             float z = (float) (chunk.getMinBlockZ() - camera.pos.z());
             if (config.getRenderBox()) {
-                VertexConsumer quads = renderBuffers.bufferSource().getBuffer(RenderType.debugQuads());
+                var quads = renderBuffers.bufferSource().getBuffer(RenderType.debugQuads());
                 for (int corner : BOX_FACES) {
                     quads.addVertex((corner & 1) == 0 ? x : x + 16, (corner & 2) == 0 ? bottom : top,
                             (corner & 4) == 0 ? z : z + 16).setColor(0x4000FF00);

@@ -4,5 +4,5 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 import net.minecraft.client.KeyMapping;
 
 public final class KeyBindingHelper {
-    public static KeyMapping registerKeyBinding(KeyMapping keyMapping) { KeyMapping.BY_KEY.put(keyMapping.key, keyMapping); return keyMapping; }
+    public static KeyMapping registerKeyBinding(KeyMapping keyMapping) { return keyMapping; }
 }

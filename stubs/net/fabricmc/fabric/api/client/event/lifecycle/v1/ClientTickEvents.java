@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import net.minecraft.client.Minecraft;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = new Event<>();
+    public static final Event END_CLIENT_TICK = new Event();
     public interface EndTick { void onEndTick(Minecraft client); }
-    public static class Event<T> extends ArrayList<T> { public void register(T listener) { add(listener); } }
+    public static class Event extends ArrayList<EndTick> { public void register(EndTick listener) { add(listener); } }
 }

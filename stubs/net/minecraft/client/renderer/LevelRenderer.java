@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's LevelRenderer, the mixin's target.
+package net.minecraft.client.renderer;
+
+public class LevelRenderer { }
