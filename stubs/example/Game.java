@@ -21,10 +21,8 @@ import org.joml.Vector3d;
 public class Game {
     public static final Minecraft GAME = Minecraft.getInstance();
     public static final Screen MOD_MENU = new Screen(null) { };
-    //the server's disabled chunks
     private static final List<ChunkPos> DISABLED = new ArrayList<>();
 
-    //the game starts the mod as it loads
     static {
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }

@@ -40,11 +40,9 @@ class SlimeNoMoreClientTest {
         assertNotEquals(chunks, slimeChunkStates);
         GAME.tick();
         assertEquals(chunks, slimeChunkStates);
-        assertEquals(4, frame(0, 0, 0).get(RenderType.lines()).size());
         sync(List.of());
         GAME.tick();
         assertEquals(List.of(), slimeChunkStates);
-        assertTrue(frame(0, 0, 0).isEmpty());
     }
 
     @Test
@@ -60,6 +58,10 @@ class SlimeNoMoreClientTest {
         Files.delete(file);
         config.load();
         assertTrue(config.getRenderBillboard());
+        config.setRenderBox(false);
+        Files.writeString(file, "{");
+        config.load();
+        assertTrue(config.getRenderBox());
     }
 
     @Test

@@ -57,14 +57,18 @@ public class ClientConfig {
                 .setPrettyPrinting()
                 .registerTypeAdapter(ClientConfig.class, new ClientConfigDeserialize())
                 .create();
-        // A missing or unreadable file parses as an empty object, which makes the deserializer
-        // reset both options to true.
+        // A missing, unreadable or malformed file parses as an empty object, which makes the
+        // deserializer reset both options to true.
         String json = "{}";
         try {
             json = Files.readString(CONFIG_PATH);
         } catch (IOException ignored) {}
         //the deserializer writes the values into the singleton instance
-        ClientConfig config = gson.fromJson(json, ClientConfig.class);
+        try {
+            ClientConfig config = gson.fromJson(json, ClientConfig.class);
+        } catch (RuntimeException e) {
+            gson.fromJson("{}", ClientConfig.class);
+        }
     }
 
     public boolean getRenderBox() {
