@@ -65,7 +65,7 @@ public class ClientConfig {
         } catch (IOException ignored) {}
         //the deserializer writes the values into the singleton instance
         try {
-            ClientConfig config = gson.fromJson(json, ClientConfig.class);
+            gson.fromJson(json, ClientConfig.class);
         } catch (RuntimeException e) {
             gson.fromJson("{}", ClientConfig.class);
         }
