@@ -42,7 +42,7 @@ public class ConfigScreen extends Screen {
         config.load();
 
         //the plus 10 is for some more padding internally.
-        int panelWidth = ((font.width("Save & Close") + 10) * 3) + 20;
+        int panelWidth = ((font.width("Save & Close") + 10) * 3) + MARGIN_LEFT;
         int panelHeight = 180;
         // Centres the panel; on windows smaller than the panel the start coordinates become
         // negative.
@@ -76,11 +76,11 @@ public class ConfigScreen extends Screen {
                 .size(buttonWidth, FIELD_HEIGHT)
                 .build();
         saveButton = Button.builder(Component.literal("Save & Close"), b -> saveAndClose())
-                .pos(startX + buttonWidth + 5, buttonY)
+                .pos(startX + buttonWidth + MARGIN, buttonY)
                 .size(buttonWidth, FIELD_HEIGHT)
                 .build();
         cancelButton = Button.builder(Component.literal("Cancel"), b -> onClose())
-                .pos(startX + (buttonWidth + 5) * 2, buttonY)
+                .pos(startX + (buttonWidth + MARGIN) * 2, buttonY)
                 .size(buttonWidth, FIELD_HEIGHT)
                 .build();
 
